@@ -1,0 +1,13 @@
+package com.selvelio.fallgmn.Fall_gmn_S;
+
+import com.selvelio.fallgmn.Fall_gmn_G.Fall_gmn_Golf;
+
+import java.util.ArrayList;
+
+/**
+ * State shared between the screens.
+ */
+public class Glob {
+    /** The list that the last list screen showed; the detail screens read their entry from it. */
+    public static ArrayList<Fall_gmn_Golf> models = new ArrayList<>();
+}

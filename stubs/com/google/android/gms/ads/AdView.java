@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which is not rebuilt here: a banner view that shows no
+ * ad, as no ad network is reached.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdSize(AdSize adSize) {
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}
