@@ -14,8 +14,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.selvelio.fallgmn.Fall_gmn_C.Fall_gmn_G1;
+import com.selvelio.fallgmn.Fall_gmn_D.Fall_gmn_5;
 import com.selvelio.fallgmn.Fall_gmn_D.Fall_gmn_6;
 import com.selvelio.fallgmn.Fall_gmn_D.Fall_gmn_7;
+import com.selvelio.fallgmn.Fall_gmn_E.Fall_gmn_G5;
 import com.selvelio.fallgmn.Fall_gmn_E.Fall_gmn_G7;
 
 import org.junit.Test;
@@ -50,6 +52,18 @@ public class DetailScreenTest {
         assertEquals(" Limburg", text(detail, R.id.tvCity));
         assertEquals("23", text(detail, R.id.tvAge));
         assertEquals("Hibiscus", text(detail, R.id.tvHobby));
+    }
+
+    @Test
+    public void tapOpensTheEntryOfItsOwnListAfterAnotherListOpened() {
+        Fall_gmn_5 australia = Robolectric.setupActivity(Fall_gmn_5.class);
+        Robolectric.setupActivity(Fall_gmn_6.class);
+        ((ListView) australia.findViewById(R.id.girls_list)).performItemClick(null, 1, 1);
+        Intent intent = shadowOf(australia).getNextStartedActivity();
+
+        Fall_gmn_G5 detail = Robolectric.buildActivity(Fall_gmn_G5.class, intent).setup().get();
+
+        assertEquals("Homina", text(detail, R.id.tvName));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class Fall_gmn_6 extends AppCompatActivity {
         listView = findViewById(R.id.girls_list);
         addGirls();
         // This stores a reference, not a copy. Glob.models sees later changes to this list, and it
-        // is overwritten by whichever list activity last ran onCreate.
+        // is overwritten by whichever list activity last ran onCreate, so a tap sets it again.
         Glob.models = GirlsDetailsList;
 
         iv_back = findViewById(R.id.iv_back);
@@ -108,6 +108,7 @@ public class Fall_gmn_6 extends AppCompatActivity {
                 // of the add calls in addGirls. Reordering them changes which entry each index
                 // opens.
                 intent.putExtra("id", position);
+                Glob.models = GirlsDetailsList;
                 startActivity(intent);
 
             }

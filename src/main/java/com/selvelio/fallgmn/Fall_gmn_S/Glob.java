@@ -8,6 +8,9 @@ import java.util.ArrayList;
  * State shared between the screens.
  */
 public class Glob {
-    /** The list that the last list screen showed; the detail screens read their entry from it. */
+    /**
+     * The list of the list screen last created or tapped; the detail screens read their entry
+     * from it.
+     */
     public static ArrayList<Fall_gmn_Golf> models = new ArrayList<>();
 }
