@@ -65,10 +65,10 @@ public class Fall_gmn_Base extends BaseAdapter {
         }
         // Every field is set on each call, because a recycled row still holds the previous item's
         // values.
-        Glide.with(context).load(items.get(position).c()).into(holder.pop_roundcorner);
-        holder.textView1.setText(items.get(position).d());
-        holder.textView2.setText(items.get(position).b());
-        holder.textView.setText(items.get(position).f());
+        Glide.with(context).load(items.get(position).getImage()).into(holder.pop_roundcorner);
+        holder.textView1.setText(items.get(position).getName());
+        holder.textView2.setText(items.get(position).getHobby());
+        holder.textView.setText(items.get(position).getCity());
 
         return convertView;
 

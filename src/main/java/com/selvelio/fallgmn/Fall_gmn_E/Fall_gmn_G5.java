@@ -133,21 +133,21 @@ public class Fall_gmn_G5 extends AppCompatActivity {
         position = getIntent().getIntExtra("id",0);
 
         ivpic = findViewById(R.id.ivpic);
-        Glide.with(this).load(Glob.models.get(position).c()).into(ivpic);
+        Glide.with(this).load(Glob.models.get(position).getImage()).into(ivpic);
 
         tvName = findViewById(R.id.tvName);
-        tvName.setText(Glob.models.get(position).d());
+        tvName.setText(Glob.models.get(position).getName());
 
         tvCity = findViewById(R.id.tvCity);
-        tvCity.setText(Glob.models.get(position).f());
+        tvCity.setText(Glob.models.get(position).getCity());
 
         tvAge = findViewById(R.id.tvAge);
-        tvAge.setText(Glob.models.get(position).a());
+        tvAge.setText(Glob.models.get(position).getAge());
 
         tvHobby = findViewById(R.id.tvHobby);
-        tvHobby.setText(Glob.models.get(position).b());
+        tvHobby.setText(Glob.models.get(position).getHobby());
 
-        mob_num = Glob.models.get(position).e();
+        mob_num = Glob.models.get(position).getNumber();
 
         iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {

@@ -20,27 +20,27 @@ public class Fall_gmn_Golf {
         this.hobby = hobby;
     }
 
-    public String a() {
+    public String getAge() {
         return age;
     }
 
-    public String b() {
+    public String getHobby() {
         return hobby;
     }
 
-    public int c() {
+    public int getImage() {
         return image;
     }
 
-    public String d() {
+    public String getName() {
         return name;
     }
 
-    public String e() {
+    public String getNumber() {
         return number;
     }
 
-    public String f() {
+    public String getCity() {
         return city;
     }
 }
