@@ -63,7 +63,7 @@ public class Fall_gmn_G2 extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    public void MBox() {
+    public void loadInterstitial() {
 
         // The interstitial is shown as soon as it loads. The progress HUD stays up until the ad
         // either opens or fails to load.
@@ -106,7 +106,7 @@ public class Fall_gmn_G2 extends AppCompatActivity {
 
         setContentView(R.layout.activity_display);
 
-        MBox();
+        loadInterstitial();
 
         // The HUD is cancellable, so the user can close it without waiting for the ad callbacks.
         hud = KProgressHUD.create(this)

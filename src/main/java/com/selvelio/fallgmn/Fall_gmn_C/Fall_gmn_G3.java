@@ -64,7 +64,7 @@ public class Fall_gmn_G3 extends AppCompatActivity {
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    public void MBox() {
+    public void loadInterstitial() {
 
         // The interstitial is shown as soon as it loads. The progress HUD stays up until the ad
         // either opens or fails to load.
@@ -107,7 +107,7 @@ public class Fall_gmn_G3 extends AppCompatActivity {
 
         setContentView(R.layout.activity_display);
 
-        MBox();
+        loadInterstitial();
 
         // The HUD is cancellable, so the user can close it without waiting for the ad callbacks.
         hud = KProgressHUD.create(this)

@@ -71,7 +71,7 @@ public class Fall_gmn_G5 extends AppCompatActivity {
      * Both the failure and the open callbacks dismiss hud, so hud must be assigned before any
      * callback fires.
      */
-    public void MBox() {
+    public void loadInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.Admob_Interstitial_One));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -111,7 +111,7 @@ public class Fall_gmn_G5 extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_display);
         // The HUD is cancellable, so the user can close it if no ad callback ever arrives.
-        MBox();
+        loadInterstitial();
         hud = KProgressHUD.create(Fall_gmn_G5.this)
                 .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setLabel("Ads Loading")
