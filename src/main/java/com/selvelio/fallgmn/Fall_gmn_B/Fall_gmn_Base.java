@@ -5,13 +5,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.selvelio.fallgmn.Fall_gmn_G.Fall_gmn_Golf;
 import com.selvelio.fallgmn.Fall_gmn_O.Girls_text_Fall_gmn;
-import com.selvelio.fallgmn.Fall_gmn_O.Pop_Roundcorner;
 import com.selvelio.fallgmn.R;
 
 import java.util.List;
@@ -54,11 +51,11 @@ public class Fall_gmn_Base extends BaseAdapter {
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mInflater.inflate(R.layout.simple_activity, parent, false);
             holder = new Girls_text_Fall_gmn();
-            holder.textView1 = (TextView) convertView.findViewById(R.id.txt_name);
-            holder.textView2 = (TextView) convertView.findViewById(R.id.txt_relation);
-            holder.textView = (TextView) convertView.findViewById(R.id.txt_city);
-            holder.imageView = (ImageView) convertView.findViewById(R.id.img_link);
-            holder.pop_roundcorner = (Pop_Roundcorner) convertView.findViewById(R.id.img_gif);
+            holder.tvName = convertView.findViewById(R.id.txt_name);
+            holder.tvHobby = convertView.findViewById(R.id.txt_relation);
+            holder.tvCity = convertView.findViewById(R.id.txt_city);
+            holder.imageView = convertView.findViewById(R.id.img_link);
+            holder.pop_roundcorner = convertView.findViewById(R.id.img_gif);
             convertView.setTag(holder);
         } else {
             holder = (Girls_text_Fall_gmn) convertView.getTag();
@@ -66,9 +63,9 @@ public class Fall_gmn_Base extends BaseAdapter {
         // Every field is set on each call, because a recycled row still holds the previous item's
         // values.
         Glide.with(context).load(items.get(position).getImage()).into(holder.pop_roundcorner);
-        holder.textView1.setText(items.get(position).getName());
-        holder.textView2.setText(items.get(position).getHobby());
-        holder.textView.setText(items.get(position).getCity());
+        holder.tvName.setText(items.get(position).getName());
+        holder.tvHobby.setText(items.get(position).getHobby());
+        holder.tvCity.setText(items.get(position).getCity());
 
         return convertView;
 
