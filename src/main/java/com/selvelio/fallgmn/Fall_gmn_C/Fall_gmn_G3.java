@@ -120,7 +120,7 @@ public class Fall_gmn_G3 extends AppCompatActivity {
                 .show();
 
         adContainerView = findViewById(R.id.adMobView);
-        // Step 1 - Create an AdView and set the ad unit ID on it.
+        // Create an AdView and set the ad unit ID on it.
         adViews = new AdView(this);
         // The ad unit id is set here, and loadBanner sets the size, both before loadAd, which
         // needs both.
@@ -133,7 +133,7 @@ public class Fall_gmn_G3 extends AppCompatActivity {
         position = getIntent().getIntExtra("id", 0);
 
         ivpic = findViewById(R.id.ivpic);
-        Glide.with(this).load(Glob.models.get(position).getImage()).into(ivpic);;
+        Glide.with(this).load(Glob.models.get(position).getImage()).into(ivpic);
 
         tvName = findViewById(R.id.tvName);
         tvName.setText(Glob.models.get(position).getName());
@@ -171,8 +171,7 @@ public class Fall_gmn_G3 extends AppCompatActivity {
         // the activity's.
         tv_text = dialog.findViewById(R.id.tv_text);
         tv_text.setText("My Real Number  " + mob_num);
-        View viewById = dialog.findViewById(R.id.ok);
-        viewById.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // ACTION_SEND with text/plain offers mob_num to any app that accepts shared plain
                 // text.
